@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StatType: makes the stat for a value.
+package net.minecraft;
+
+public class class_3448<T> {
+	public class_3445 method_14956(T value) {
+		return new class_3445(this, value);
+	}
+}

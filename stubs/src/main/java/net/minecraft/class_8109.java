@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSources: the thrown source.
+package net.minecraft;
+
+public class class_8109 {
+	public class_1282 method_48811(class_1297 source, class_1297 attacker) {
+		return new class_1282(class_8111.field_42328);
+	}
+}
