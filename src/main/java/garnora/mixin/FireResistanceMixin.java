@@ -25,7 +25,7 @@ public class FireResistanceMixin {
      * Injected at HEAD and cancellable, so a blocked hit returns before any of the original damage
      * method runs.
      */
-    @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_64397", at = @At("HEAD"), cancellable = true)
     private void asgoreTrident$preventFireDamage(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1309 self = (class_1309)(Object)this;
         if (!(self instanceof class_1657 player)) return;
