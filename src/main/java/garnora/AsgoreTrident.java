@@ -55,7 +55,7 @@ public class AsgoreTrident implements ModInitializer {
 			class_2960.method_60655(MOD_ID, "fire_orb"));
 
 	/**
-	 * Built with the 0.25 by 0.25 hitbox, a 4-block track range and an update every 10 ticks. The
+	 * Built with the 0.25 by 0.25 hitbox, a 64-block track range and an update every 10 ticks. The
 	 * key passed to build must be the same key used for registration.
 	 */
 	public static final class_1299<FireOrbEntity> FIRE_ORB_ENTITY_TYPE = class_2378.method_39197(
@@ -63,7 +63,7 @@ public class AsgoreTrident implements ModInitializer {
 			FIRE_ORB_ENTITY_TYPE_KEY,
 			FabricEntityTypeBuilder.<FireOrbEntity>create(class_1311.field_17715, FireOrbEntity::new)
 					.dimensions(class_4048.method_18385(0.25F, 0.25F))
-					.trackRangeBlocks(4)
+					.trackRangeBlocks(64)
 					.trackedUpdateRate(10)
 					.build(FIRE_ORB_ENTITY_TYPE_KEY)
 	);
